@@ -1,0 +1,12 @@
+package net.jalberen.stellariscraft.item;
+
+import net.jalberen.stellariscraft.init.StellariscraftModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SteelingotItem extends Item {
+	public SteelingotItem() {
+		// Same settings as RotstoneItem, plus the extra m_41486_ call.
+		super(new Item.Properties().m_41491_(StellariscraftModTabs.TAB_STELLARIS_CRAFT).m_41487_(64).m_41486_().m_41497_(Rarity.COMMON));
+	}
+}
