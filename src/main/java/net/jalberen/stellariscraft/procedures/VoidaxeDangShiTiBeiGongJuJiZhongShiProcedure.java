@@ -13,7 +13,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Voidaxe hit effect. Damage depends on m_21230_ of the target: 20 or less uses a scaled value.
- * Above 20 uses the attacker's m_21223_, gated by MobEffects.f_19617_ on the attacker.
+ * Above 20 deals 6 + 5% of the attacker's m_21233_, gated by MobEffects.f_19617_ on the attacker.
  */
 public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
@@ -132,7 +132,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
 								: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
 					}
-				}.m_19380_(), (float) ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1) / 20 + 6));
+				}.m_19380_(), (float) ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 20 + 6));
 			}
 			// f_19617_ for 100 ticks (amplifier 0) blocks this branch until it expires.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
