@@ -7,8 +7,4 @@ public class InteractionResultHolder<T> {
 	public InteractionResultHolder(T object) {
 		this.object = object;
 	}
-
-	public T getObject() {
-		return object;
-	}
 }

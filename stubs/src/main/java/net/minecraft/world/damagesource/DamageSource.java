@@ -9,19 +9,14 @@ import net.minecraft.world.entity.LivingEntity;
 public class DamageSource {
 	public static final DamageSource f_19317_ = new DamageSource("outOfWorld").m_19380_();
 	public final String msgId;
-	private boolean bypassArmor;
 
 	public DamageSource(String msgId) {
 		this.msgId = msgId;
 	}
 
+	/** The stand-in takes no armour off any damage, so there is nothing to bypass. */
 	public DamageSource m_19380_() {
-		bypassArmor = true;
 		return this;
-	}
-
-	public boolean isBypassArmor() {
-		return bypassArmor;
 	}
 
 	public Entity m_7639_() {
