@@ -45,7 +45,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						itemName = itemstack.m_41611_();
 					}
 
-					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName, itemName})
+					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
 							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
 							: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
 				}
@@ -72,7 +72,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							itemName = itemstack.m_41611_();
 						}
 
-						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName, itemName})
+						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
 								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
 								: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
 					}
@@ -101,7 +101,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						itemName = itemstack.m_41611_();
 					}
 
-					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName, itemName})
+					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
 							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
 							: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
 				}
@@ -128,7 +128,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							itemName = itemstack.m_41611_();
 						}
 
-						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName, itemName})
+						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
 								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
 								: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
 					}

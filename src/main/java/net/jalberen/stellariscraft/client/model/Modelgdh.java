@@ -55,7 +55,7 @@ public class Modelgdh<T extends Entity> extends EntityModel<T> {
 		// The negative-x half of every pair except r13 chains m_171480_() before its box and
 		// m_171555_(false) after it, while the positive-x half does not. Keep that split when
 		// adding or editing a pair.
-		Head.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(20, 42).m_171480_().m_171488_(-3.5F, -6.3F, 1.9F, 1.0F, 2.0F, 5.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.3F, 0.0F, -0.2182F, -0.48F, 0.0436F));
+		Head.m_171599_("cube_r2", CubeListBuilder.m_171558_().m_171514_(20, 42).m_171480_().m_171488_(-3.5F, -6.3F, 1.8F, 1.0F, 2.0F, 5.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.3F, 0.0F, -0.2182F, -0.48F, 0.0436F));
 
 		Head.m_171599_("cube_r3", CubeListBuilder.m_171558_().m_171514_(42, 37).m_171480_().m_171488_(-3.4F, -3.3F, 1.8F, 1.0F, 1.0F, 5.0F, new CubeDeformation(0.0F)).m_171555_(false)
 		.m_171514_(39, 44).m_171480_().m_171488_(-3.4F, -2.3F, 3.4F, 1.0F, 1.0F, 5.0F, new CubeDeformation(0.0F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.5F, 0.0F, -0.2618F, -0.4363F, 0.0F));
