@@ -59,7 +59,7 @@ public class VoidaxeItem extends AxeItem {
     public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, world, list, flag);
         // These lines are display text only and enforce none of the numbers they state.
-        list.add((new TextComponent("§6§n破甲")));
-        list.add((new TextComponent("§7§o敌人护甲低于20，造成敌人40%护甲的额外伤害；如果敌人护甲高于20，造成6+5%自身最大生命值伤害并获得伤害吸收")));
+        list.add(new TextComponent("§6§n破甲"));
+        list.add(new TextComponent("§7§o敌人护甲低于20，造成敌人40%护甲的额外伤害；如果敌人护甲高于20，造成6+5%自身最大生命值伤害并获得伤害吸收"));
     }
 }

@@ -43,7 +43,7 @@ public class ChongzhijuedoushijianProcedure {
 			// The effect is given only when it is absent, so the 72000-tick timer (one hour at 20
 			// ticks per second) starts once. It is not reset every tick.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), (int) 72000, 0));
+				_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
 		}
 	}
 }

@@ -14,6 +14,6 @@ public class CreativetoolDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 		// Amplifiers are zero-based, so 4 gives level 5 of the effect. It lasts 120 ticks, six
 		// seconds at 20 ticks per second.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 4));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 120, 4));
 	}
 }

@@ -32,9 +32,9 @@ public class DurandalDangGongJuChuXianZaiShouZhongShiProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19600_);
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19601_, 6, 0));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 6, 0));
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(StellariscraftModMobEffects.DURANDALHEAL.get(), 300, 0));
+				_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.DURANDALHEAL.get(), 300, 0));
 		}
 	}
 }

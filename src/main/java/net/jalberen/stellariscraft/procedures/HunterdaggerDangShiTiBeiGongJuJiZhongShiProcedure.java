@@ -16,10 +16,10 @@ public class HunterdaggerDangShiTiBeiGongJuJiZhongShiProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_() == StellariscraftModItems.HUNTERDAGGER.get()) {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 2));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 120, 2));
 		} else {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-				((LivingEntity) entity).m_7292_(new MobEffectInstance(MobEffects.f_19615_, 80, 1));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 80, 1));
 		}
 	}
 }

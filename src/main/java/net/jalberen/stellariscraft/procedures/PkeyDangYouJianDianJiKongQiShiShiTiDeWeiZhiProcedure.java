@@ -16,13 +16,11 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
@@ -46,9 +44,9 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                   Player _player = (Player)entity;
                   // Travel needs both a PKEY matched in the inventory and the ARENAENTRY effect
                   // from an earlier call of the other branch. Without that effect nothing happens.
-                  if (_player.m_150109_().m_36063_(new ItemStack((ItemLike)StellariscraftModItems.PKEY.get())) && entity instanceof LivingEntity) {
+                  if (_player.m_150109_().m_36063_(new ItemStack(StellariscraftModItems.PKEY.get())) && entity instanceof LivingEntity) {
                      LivingEntity _livEnt = (LivingEntity)entity;
-                     if (_livEnt.m_21023_((MobEffect)StellariscraftModMobEffects.ARENAENTRY.get())) {
+                     if (_livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get())) {
                         if (entity instanceof ServerPlayer) {
                            ServerPlayer serverPlayer = (ServerPlayer)entity;
                            // The transfer runs only on the server side. The broadcast further down
@@ -97,7 +95,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                // nor schedules another announcement.
                if (entity instanceof LivingEntity) {
                   LivingEntity _livEnt = (LivingEntity)entity;
-                  if (_livEnt.m_21023_((MobEffect)StellariscraftModMobEffects.ARENAENTRY.get())) {
+                  if (_livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get())) {
                      return;
                   }
                }
@@ -107,7 +105,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                   if (!_entity.f_19853_.m_5776_()) {
                      // 180 ticks is 9 seconds at 20 ticks per second. That is the window in which
                      // the other branch can send the player in.
-                     _entity.m_7292_(new MobEffectInstance((MobEffect)StellariscraftModMobEffects.ARENAENTRY.get(), 180, 0));
+                     _entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.ARENAENTRY.get(), 180, 0));
                   }
                }
 
@@ -120,7 +118,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                   // Each call creates its own listener, so the number of pending announcements
                   // equals the number of arming calls.
                   public void start(LevelAccessor world, int waitTicks) {
-                     this.waitTicks = (float)waitTicks;
+                     this.waitTicks = waitTicks;
                      MinecraftForge.EVENT_BUS.register(this);
                      this.world = world;
                   }
@@ -131,7 +129,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                      // the message goes out on the 10th tick, about half a second later.
                      if (event.phase == TickEvent.Phase.END) {
                         ++this.ticks;
-                        if ((float)this.ticks >= this.waitTicks) {
+                        if (this.ticks >= this.waitTicks) {
                            this.run();
                         }
                      }
@@ -156,7 +154,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                ItemStack itemstack = entity instanceof LivingEntity _heldEnt ? _heldEnt.m_21205_() : ItemStack.f_41583_;
                if (itemstack.m_41720_() == StellariscraftModItems.PKEY.get() && entity instanceof LivingEntity) {
                   LivingEntity _livEnt = (LivingEntity)entity;
-                  if (_livEnt.m_21023_((MobEffect)StellariscraftModMobEffects.CHEAKTIME.get())) {
+                  if (_livEnt.m_21023_(StellariscraftModMobEffects.CHEAKTIME.get())) {
                      if (entity instanceof ServerPlayer) {
                         ServerPlayer serverPlayer = (ServerPlayer)entity;
                         if (!serverPlayer.f_19853_.m_5776_()) {

@@ -11,7 +11,6 @@ import net.minecraft.network.protocol.game.ClientboundUpdateMobEffectPacket;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,11 +37,11 @@ public class PmuspAnXiaAnJianShiProcedure {
             }
          }).checkGamemode(entity) && entity instanceof LivingEntity) {
             LivingEntity _livEnt = (LivingEntity)entity;
-            if (_livEnt.m_21023_((MobEffect)StellariscraftModMobEffects.CHEAKTIME.get())) {
+            if (_livEnt.m_21023_(StellariscraftModMobEffects.CHEAKTIME.get())) {
                if (entity instanceof LivingEntity) {
                   LivingEntity _entity = (LivingEntity)entity;
                   // Removing CHEAKTIME first means a repeat call finds no effect and does nothing.
-                  _entity.m_21195_((MobEffect)StellariscraftModMobEffects.CHEAKTIME.get());
+                  _entity.m_21195_(StellariscraftModMobEffects.CHEAKTIME.get());
                }
 
                if (entity instanceof ServerPlayer) {

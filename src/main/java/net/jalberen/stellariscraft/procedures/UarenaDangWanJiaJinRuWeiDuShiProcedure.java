@@ -7,7 +7,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -51,7 +50,7 @@ public class UarenaDangWanJiaJinRuWeiDuShiProcedure {
             if (!_entity.f_19853_.m_5776_()) {
                // 72000 ticks is one hour at 20 ticks per second. Every entrant gets it, spectators
                // included.
-               _entity.m_7292_(new MobEffectInstance((MobEffect)StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
+               _entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
             }
          }
 

@@ -45,9 +45,9 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						itemName = itemstack.m_41611_();
 					}
 
-					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
-							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
-							: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
+					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", entityName, attackerName, itemName)
+							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", entityName, attackerName)
+							: new TranslatableComponent("death.attack.generic", entityName));
 				}
 			}.m_19380_();
 			if (damagesource != null) {
@@ -72,9 +72,9 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							itemName = itemstack.m_41611_();
 						}
 
-						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
-								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
-								: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
+						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", entityName, attackerName, itemName)
+								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", entityName, attackerName)
+								: new TranslatableComponent("death.attack.generic", entityName));
 					}
 				}.m_19380_(), (float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) * 0.4));
 			}
@@ -101,9 +101,9 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						itemName = itemstack.m_41611_();
 					}
 
-					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
-							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
-							: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
+					return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", entityName, attackerName, itemName)
+							: (attacker != null ? new TranslatableComponent("death.attack.generic.player", entityName, attackerName)
+							: new TranslatableComponent("death.attack.generic", entityName));
 				}
 			}.m_19380_();
 			if (damagesource != null) {
@@ -128,9 +128,9 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							itemName = itemstack.m_41611_();
 						}
 
-						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", new Object[]{entityName, attackerName, itemName})
-								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", new Object[]{entityName, attackerName})
-								: new TranslatableComponent("death.attack.generic", new Object[]{entityName}));
+						return attacker != null && itemName != null ? new TranslatableComponent("death.attack.player.item", entityName, attackerName, itemName)
+								: (attacker != null ? new TranslatableComponent("death.attack.generic.player", entityName, attackerName)
+								: new TranslatableComponent("death.attack.generic", entityName));
 					}
 				}.m_19380_(), (float) ((sourceentity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) / 20 + 6));
 			}
