@@ -1,6 +1,5 @@
 package net.jalberen.stellariscraft.procedures;
 
-import java.util.Iterator;
 import net.jalberen.stellariscraft.init.StellariscraftModItems;
 import net.jalberen.stellariscraft.init.StellariscraftModMobEffects;
 import net.minecraft.Util;
@@ -40,15 +39,12 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
          // here, in the travel target and in the else-if, or the branches stop matching.
          if (entity.f_19853_.m_46472_() != ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("stellariscraft:parena"))) {
             if (entity.m_6144_()) {
-               if (entity instanceof Player) {
-                  Player _player = (Player)entity;
+               if (entity instanceof Player _player) {
                   // Travel needs both a PKEY matched in the inventory and the ARENAENTRY effect
                   // from an earlier call of the other branch. Without that effect nothing happens.
-                  if (_player.m_150109_().m_36063_(new ItemStack(StellariscraftModItems.PKEY.get())) && entity instanceof LivingEntity) {
-                     LivingEntity _livEnt = (LivingEntity)entity;
+                  if (_player.m_150109_().m_36063_(new ItemStack(StellariscraftModItems.PKEY.get())) && entity instanceof LivingEntity _livEnt) {
                      if (_livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get())) {
-                        if (entity instanceof ServerPlayer) {
-                           ServerPlayer serverPlayer = (ServerPlayer)entity;
+                        if (entity instanceof ServerPlayer serverPlayer) {
                            // The transfer runs only on the server side. The broadcast further down
                            // is guarded separately by the world passed in.
                            if (!serverPlayer.f_19853_.m_5776_()) {
@@ -69,10 +65,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                                     serverPlayer.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(serverPlayer.m_150110_()));
                                     // Sends one packet per active effect, ARENAENTRY included. An
                                     // empty effect set sends none.
-                                    Iterator<MobEffectInstance> effectIterator = serverPlayer.m_21220_().iterator();
-
-                                    while(effectIterator.hasNext()) {
-                                       MobEffectInstance effect = effectIterator.next();
+                                    for (MobEffectInstance effect : serverPlayer.m_21220_()) {
                                        serverPlayer.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(serverPlayer.m_142049_(), effect));
                                     }
 
@@ -93,15 +86,13 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
             } else {
                // While ARENAENTRY is active, repeating this branch neither refreshes the effect
                // nor schedules another announcement.
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _livEnt = (LivingEntity)entity;
+               if (entity instanceof LivingEntity _livEnt) {
                   if (_livEnt.m_21023_(StellariscraftModMobEffects.ARENAENTRY.get())) {
                      return;
                   }
                }
 
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
+               if (entity instanceof LivingEntity _entity) {
                   if (!_entity.f_19853_.m_5776_()) {
                      // 180 ticks is 9 seconds at 20 ticks per second. That is the window in which
                      // the other branch can send the player in.
@@ -110,7 +101,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                }
 
                // Announce to the server after a short delay
-               (new Object() {
+               new Object() {
                   private int ticks = 0;
                   private float waitTicks;
                   private LevelAccessor world;
@@ -145,18 +136,16 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                      // wait.
                      MinecraftForge.EVENT_BUS.unregister(this);
                   }
-               }).start(world, 10);
+               }.start(world, 10);
             }
          } else if (entity.f_19853_.m_46472_() == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("stellariscraft:parena"))) {
             if (entity.m_6144_()) {
                // Inside the arena the PKEY must be the stack from m_21205_. Non-living entities
                // get the empty stack and fail the check.
                ItemStack itemstack = entity instanceof LivingEntity _heldEnt ? _heldEnt.m_21205_() : ItemStack.f_41583_;
-               if (itemstack.m_41720_() == StellariscraftModItems.PKEY.get() && entity instanceof LivingEntity) {
-                  LivingEntity _livEnt = (LivingEntity)entity;
+               if (itemstack.m_41720_() == StellariscraftModItems.PKEY.get() && entity instanceof LivingEntity _livEnt) {
                   if (_livEnt.m_21023_(StellariscraftModMobEffects.CHEAKTIME.get())) {
-                     if (entity instanceof ServerPlayer) {
-                        ServerPlayer serverPlayer = (ServerPlayer)entity;
+                     if (entity instanceof ServerPlayer serverPlayer) {
                         if (!serverPlayer.f_19853_.m_5776_()) {
                            // If the player is already in Level.f_46428_, no transfer happens and
                            // only the teleport below runs.
@@ -167,10 +156,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                                  serverPlayer.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
                                  serverPlayer.m_8999_(nextLevel, serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
                                  serverPlayer.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(serverPlayer.m_150110_()));
-                                 Iterator<MobEffectInstance> effectIterator = serverPlayer.m_21220_().iterator();
-
-                                 while(effectIterator.hasNext()) {
-                                    MobEffectInstance effect = effectIterator.next();
+                                 for (MobEffectInstance effect : serverPlayer.m_21220_()) {
                                     serverPlayer.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(serverPlayer.m_142049_(), effect));
                                  }
 
@@ -181,14 +167,12 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                      }
 
                      // Move to the player's respawn point, or the world spawn if it is elsewhere
-                     Entity _ent = entity;
                      // These coordinates are computed after the transfer, so "the current level"
                      // is the destination. The respawn point is used only when its dimension
                      // matches and it is set. Otherwise the level's spawn values apply. Non-server
                      // players get 0, 0, 0.
                      double spawnX;
-                     if (entity instanceof ServerPlayer) {
-                        ServerPlayer _player = (ServerPlayer)entity;
+                     if (entity instanceof ServerPlayer _player) {
                         if (!_player.f_19853_.m_5776_()) {
                            spawnX = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.f_19853_.m_6106_().m_6789_();
                         } else {
@@ -199,8 +183,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                      }
 
                      double spawnY;
-                     if (entity instanceof ServerPlayer) {
-                        ServerPlayer _player = (ServerPlayer)entity;
+                     if (entity instanceof ServerPlayer _player) {
                         if (!_player.f_19853_.m_5776_()) {
                            spawnY = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_() : _player.f_19853_.m_6106_().m_6527_();
                         } else {
@@ -211,8 +194,7 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
                      }
 
                      double spawnZ;
-                     if (entity instanceof ServerPlayer) {
-                        ServerPlayer _player = (ServerPlayer)entity;
+                     if (entity instanceof ServerPlayer _player) {
                         if (!_player.f_19853_.m_5776_()) {
                            spawnZ = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_() : _player.f_19853_.m_6106_().m_6526_();
                         } else {
@@ -224,10 +206,9 @@ public class PkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 
                      // The position is set on the entity first, then sent through the player's
                      // connection with the current rotation so the client agrees.
-                     _ent.m_6021_(spawnX, spawnY, spawnZ);
-                     if (_ent instanceof ServerPlayer) {
-                        ServerPlayer _serverPlayer = (ServerPlayer)_ent;
-                        _serverPlayer.f_8906_.m_9774_(spawnX, spawnY, spawnZ, _ent.m_146908_(), _ent.m_146909_());
+                     entity.m_6021_(spawnX, spawnY, spawnZ);
+                     if (entity instanceof ServerPlayer _serverPlayer) {
+                        _serverPlayer.f_8906_.m_9774_(spawnX, spawnY, spawnZ, entity.m_146908_(), entity.m_146909_());
                      }
                   }
                }

@@ -1,6 +1,5 @@
 package net.jalberen.stellariscraft.procedures;
 
-import java.util.Iterator;
 import net.jalberen.stellariscraft.init.StellariscraftModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -27,32 +26,28 @@ public class PmuspAnXiaAnJianShiProcedure {
       if (entity != null) {
          if ((new Object() {
             public boolean checkGamemode(Entity _ent) {
-               if (_ent instanceof ServerPlayer) {
-                  return ((ServerPlayer)_ent).f_8941_.m_9290_() == GameType.SPECTATOR;
+               if (_ent instanceof ServerPlayer _serverPlayer) {
+                  return _serverPlayer.f_8941_.m_9290_() == GameType.SPECTATOR;
                } else {
                   // On the client, the mode is read from the client's player list by profile id. A
                   // missing entry counts as not spectator.
-                  return _ent.f_19853_.m_5776_() && _ent instanceof Player ? Minecraft.m_91087_().m_91403_().m_104949_(((Player)_ent).m_36316_().getId()) != null && Minecraft.m_91087_().m_91403_().m_104949_(((Player)_ent).m_36316_().getId()).m_105325_() == GameType.SPECTATOR : false;
+                  return _ent.f_19853_.m_5776_() && _ent instanceof Player _player ? Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()) != null && Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId()).m_105325_() == GameType.SPECTATOR : false;
                }
             }
-         }).checkGamemode(entity) && entity instanceof LivingEntity) {
-            LivingEntity _livEnt = (LivingEntity)entity;
+         }).checkGamemode(entity) && entity instanceof LivingEntity _livEnt) {
             if (_livEnt.m_21023_(StellariscraftModMobEffects.CHEAKTIME.get())) {
-               if (entity instanceof LivingEntity) {
-                  LivingEntity _entity = (LivingEntity)entity;
+               if (entity instanceof LivingEntity _entity) {
                   // Removing CHEAKTIME first means a repeat call finds no effect and does nothing.
                   _entity.m_21195_(StellariscraftModMobEffects.CHEAKTIME.get());
                }
 
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   // Only a ServerPlayer changes mode. Any other entity keeps its mode but still
                   // loses the effect.
                   _player.m_143403_(GameType.SURVIVAL);
                }
 
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer serverPlayer = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer serverPlayer) {
                   if (!serverPlayer.f_19853_.m_5776_()) {
                      ResourceKey<Level> destinationType = Level.f_46428_;
                      // If the player is already in Level.f_46428_, the transfer is skipped and
@@ -63,10 +58,7 @@ public class PmuspAnXiaAnJianShiProcedure {
                            serverPlayer.f_8906_.m_141995_(new ClientboundGameEventPacket(ClientboundGameEventPacket.f_132157_, 0.0F));
                            serverPlayer.m_8999_(nextLevel, serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_(), serverPlayer.m_146908_(), serverPlayer.m_146909_());
                            serverPlayer.f_8906_.m_141995_(new ClientboundPlayerAbilitiesPacket(serverPlayer.m_150110_()));
-                           Iterator<MobEffectInstance> effectIterator = serverPlayer.m_21220_().iterator();
-
-                           while(effectIterator.hasNext()) {
-                              MobEffectInstance effect = effectIterator.next();
+                           for (MobEffectInstance effect : serverPlayer.m_21220_()) {
                               serverPlayer.f_8906_.m_141995_(new ClientboundUpdateMobEffectPacket(serverPlayer.m_142049_(), effect));
                            }
 
@@ -77,12 +69,10 @@ public class PmuspAnXiaAnJianShiProcedure {
                }
 
                // Move to the player's respawn point, or the world spawn if it is elsewhere
-               Entity _ent = entity;
                // Computed after the transfer, so the dimension test compares the respawn dimension
                // with the destination level. Non-server players get 0, 0, 0.
                double spawnX;
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (!_player.f_19853_.m_5776_()) {
                      spawnX = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123341_() : _player.f_19853_.m_6106_().m_6789_();
                   } else {
@@ -93,8 +83,7 @@ public class PmuspAnXiaAnJianShiProcedure {
                }
 
                double spawnY;
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (!_player.f_19853_.m_5776_()) {
                      spawnY = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123342_() : _player.f_19853_.m_6106_().m_6527_();
                   } else {
@@ -105,8 +94,7 @@ public class PmuspAnXiaAnJianShiProcedure {
                }
 
                double spawnZ;
-               if (entity instanceof ServerPlayer) {
-                  ServerPlayer _player = (ServerPlayer)entity;
+               if (entity instanceof ServerPlayer _player) {
                   if (!_player.f_19853_.m_5776_()) {
                      spawnZ = _player.m_8963_().equals(_player.f_19853_.m_46472_()) && _player.m_8961_() != null ? _player.m_8961_().m_123343_() : _player.f_19853_.m_6106_().m_6526_();
                   } else {
@@ -118,10 +106,9 @@ public class PmuspAnXiaAnJianShiProcedure {
 
                // The server position is set first, then the client is told with the current
                // rotation.
-               _ent.m_6021_(spawnX, spawnY, spawnZ);
-               if (_ent instanceof ServerPlayer) {
-                  ServerPlayer _serverPlayer = (ServerPlayer)_ent;
-                  _serverPlayer.f_8906_.m_9774_(spawnX, spawnY, spawnZ, _ent.m_146908_(), _ent.m_146909_());
+               entity.m_6021_(spawnX, spawnY, spawnZ);
+               if (entity instanceof ServerPlayer _serverPlayer) {
+                  _serverPlayer.f_8906_.m_9774_(spawnX, spawnY, spawnZ, entity.m_146908_(), entity.m_146909_());
                }
             }
          }

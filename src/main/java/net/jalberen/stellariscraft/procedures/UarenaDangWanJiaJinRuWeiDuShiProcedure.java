@@ -23,8 +23,7 @@ public class UarenaDangWanJiaJinRuWeiDuShiProcedure {
       if (entity != null) {
          // Only the first player to enter plays; later ones become spectators
          if (StellariscraftModVariables.MapVariables.get(world).dimlimiteU == 1.0) {
-            if (entity instanceof ServerPlayer) {
-               ServerPlayer _player = (ServerPlayer)entity;
+            if (entity instanceof ServerPlayer _player) {
                _player.m_143403_(GameType.SPECTATOR);
             }
          } else {
@@ -35,8 +34,7 @@ public class UarenaDangWanJiaJinRuWeiDuShiProcedure {
          // The arena structure is placed only when the stack from m_21206_ is UKEY and the world
          // is a ServerLevel. A missing template is skipped silently.
          ItemStack itemstack = entity instanceof LivingEntity _heldEnt ? _heldEnt.m_21206_() : ItemStack.f_41583_;
-         if (itemstack.m_41720_() == StellariscraftModItems.UKEY.get() && world instanceof ServerLevel) {
-            ServerLevel serverLevel = (ServerLevel)world;
+         if (itemstack.m_41720_() == StellariscraftModItems.UKEY.get() && world instanceof ServerLevel serverLevel) {
             StructureTemplate template = serverLevel.m_8875_().m_74341_(new ResourceLocation("stellariscraft", "uarena"));
             if (template != null) {
                // Both position arguments are the same point (-61, 84, -33). Placement uses no
@@ -45,8 +43,7 @@ public class UarenaDangWanJiaJinRuWeiDuShiProcedure {
             }
          }
 
-         if (entity instanceof LivingEntity) {
-            LivingEntity _entity = (LivingEntity)entity;
+         if (entity instanceof LivingEntity _entity) {
             if (!_entity.f_19853_.m_5776_()) {
                // 72000 ticks is one hour at 20 ticks per second. Every entrant gets it, spectators
                // included.
@@ -54,13 +51,11 @@ public class UarenaDangWanJiaJinRuWeiDuShiProcedure {
             }
          }
 
-         Entity _ent = entity;
          // Every entrant lands at the fixed point (0, 98, 12), whether or not the structure was
          // placed.
-         _ent.m_6021_(0.0, 98.0, 12.0);
-         if (_ent instanceof ServerPlayer) {
-            ServerPlayer _serverPlayer = (ServerPlayer)_ent;
-            _serverPlayer.f_8906_.m_9774_(0.0, 98.0, 12.0, _ent.m_146908_(), _ent.m_146909_());
+         entity.m_6021_(0.0, 98.0, 12.0);
+         if (entity instanceof ServerPlayer _serverPlayer) {
+            _serverPlayer.f_8906_.m_9774_(0.0, 98.0, 12.0, entity.m_146908_(), entity.m_146909_());
          }
 
       }

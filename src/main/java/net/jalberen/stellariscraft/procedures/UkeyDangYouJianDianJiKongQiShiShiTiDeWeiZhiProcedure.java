@@ -125,16 +125,15 @@ public class UkeyDangYouJianDianJiKongQiShiShiTiDeWeiZhiProcedure {
 				// destination level. If it matches and m_8961_ is set, that position is used.
 				// Otherwise the level's m_6106_ values are used. Non-ServerPlayer entities get 0,
 				// 0, 0.
-				Entity _ent = entity;
-				_ent.m_6021_(entity instanceof ServerPlayer _player1 && !_player1.f_19853_.m_5776_() ? _player1.m_8963_().equals(_player1.f_19853_.m_46472_()) && _player1.m_8961_() != null ? _player1.m_8961_().m_123341_() : _player1.f_19853_.m_6106_().m_6789_() : 0,
+				entity.m_6021_(entity instanceof ServerPlayer _player1 && !_player1.f_19853_.m_5776_() ? _player1.m_8963_().equals(_player1.f_19853_.m_46472_()) && _player1.m_8961_() != null ? _player1.m_8961_().m_123341_() : _player1.f_19853_.m_6106_().m_6789_() : 0,
 						entity instanceof ServerPlayer _player2 && !_player2.f_19853_.m_5776_() ? _player2.m_8963_().equals(_player2.f_19853_.m_46472_()) && _player2.m_8961_() != null ? _player2.m_8961_().m_123342_() : _player2.f_19853_.m_6106_().m_6527_() : 0,
 						entity instanceof ServerPlayer _player3 && !_player3.f_19853_.m_5776_() ? _player3.m_8963_().equals(_player3.f_19853_.m_46472_()) && _player3.m_8961_() != null ? _player3.m_8961_().m_123343_() : _player3.f_19853_.m_6106_().m_6526_() : 0);
 				// The same coordinates go to m_6021_ and to the connection so server and client
 				// agree. Rotation is kept.
-				if (_ent instanceof ServerPlayer _serverPlayer)
+				if (entity instanceof ServerPlayer _serverPlayer)
 					_serverPlayer.f_8906_.m_9774_(entity instanceof ServerPlayer _player4 && !_player4.f_19853_.m_5776_() ? _player4.m_8963_().equals(_player4.f_19853_.m_46472_()) && _player4.m_8961_() != null ? _player4.m_8961_().m_123341_() : _player4.f_19853_.m_6106_().m_6789_() : 0,
 							entity instanceof ServerPlayer _player5 && !_player5.f_19853_.m_5776_() ? _player5.m_8963_().equals(_player5.f_19853_.m_46472_()) && _player5.m_8961_() != null ? _player5.m_8961_().m_123342_() : _player5.f_19853_.m_6106_().m_6527_() : 0,
-							entity instanceof ServerPlayer _player6 && !_player6.f_19853_.m_5776_() ? _player6.m_8963_().equals(_player6.f_19853_.m_46472_()) && _player6.m_8961_() != null ? _player6.m_8961_().m_123343_() : _player6.f_19853_.m_6106_().m_6526_() : 0, _ent.m_146908_(), _ent.m_146909_());
+							entity instanceof ServerPlayer _player6 && !_player6.f_19853_.m_5776_() ? _player6.m_8963_().equals(_player6.f_19853_.m_46472_()) && _player6.m_8961_() != null ? _player6.m_8961_().m_123343_() : _player6.f_19853_.m_6106_().m_6526_() : 0, entity.m_146908_(), entity.m_146909_());
 			}
 		}
 	}

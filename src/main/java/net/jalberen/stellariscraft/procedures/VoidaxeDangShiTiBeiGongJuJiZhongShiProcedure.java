@@ -36,8 +36,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						attackerName = attacker.m_5446_();
 					}
 
-					if (attacker instanceof LivingEntity) {
-						LivingEntity livingAttacker = (LivingEntity) attacker;
+					if (attacker instanceof LivingEntity livingAttacker) {
 						itemstack = livingAttacker.m_21205_();
 					}
 
@@ -63,8 +62,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							attackerName = attacker.m_5446_();
 						}
 
-						if (attacker instanceof LivingEntity) {
-							LivingEntity livingAttacker = (LivingEntity) attacker;
+						if (attacker instanceof LivingEntity livingAttacker) {
 							itemstack = livingAttacker.m_21205_();
 						}
 
@@ -92,8 +90,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 						attackerName = attacker.m_5446_();
 					}
 
-					if (attacker instanceof LivingEntity) {
-						LivingEntity livingAttacker = (LivingEntity) attacker;
+					if (attacker instanceof LivingEntity livingAttacker) {
 						itemstack = livingAttacker.m_21205_();
 					}
 
@@ -119,8 +116,7 @@ public class VoidaxeDangShiTiBeiGongJuJiZhongShiProcedure {
 							attackerName = attacker.m_5446_();
 						}
 
-						if (attacker instanceof LivingEntity) {
-							LivingEntity livingAttacker = (LivingEntity) attacker;
+						if (attacker instanceof LivingEntity livingAttacker) {
 							itemstack = livingAttacker.m_21205_();
 						}
 
