@@ -39,8 +39,8 @@ public class MarenaDangWanJiaJinRuWeiDuShiProcedure {
 		// found, placement is skipped without notice.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == StellariscraftModItems.MKEY.get() && world instanceof ServerLevel _level) {
-			StructureTemplate template = (_level.m_8875_()
-					.m_74341_(new ResourceLocation("stellariscraft", "marena")));
+			StructureTemplate template = _level.m_8875_()
+					.m_74341_(new ResourceLocation("stellariscraft", "marena"));
 			if (template != null) {
 				// The structure always goes to the same fixed corner (-62, 92, -32), with no
 				// rotation or mirroring.
@@ -56,8 +56,8 @@ public class MarenaDangWanJiaJinRuWeiDuShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
 		// The position is also sent through the player's connection, so the client lands at the
 		// same point as the server.
-		entity.m_6021_((-1), (97), (42));
+		entity.m_6021_(-1, 97, 42);
 		if (entity instanceof ServerPlayer serverPlayer)
-			serverPlayer.f_8906_.m_9774_((-1), (97), (42), entity.m_146908_(), entity.m_146909_());
+			serverPlayer.f_8906_.m_9774_(-1, 97, 42, entity.m_146908_(), entity.m_146909_());
 	}
 }

@@ -39,8 +39,8 @@ public class ParenaDangWanJiaJinRuWeiDuShiProcedure {
 		// found, placement is skipped without notice.
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_)
 				.m_41720_() == StellariscraftModItems.PKEY.get() && world instanceof ServerLevel _level) {
-			StructureTemplate template = (_level.m_8875_()
-					.m_74341_(new ResourceLocation("stellariscraft", "parena")));
+			StructureTemplate template = _level.m_8875_()
+					.m_74341_(new ResourceLocation("stellariscraft", "parena"));
 			if (template != null) {
 				// The structure always goes to the same fixed corner (-61, 98, -32), with no
 				// rotation or mirroring.
@@ -55,8 +55,8 @@ public class ParenaDangWanJiaJinRuWeiDuShiProcedure {
 			_entity.m_7292_(new MobEffectInstance(StellariscraftModMobEffects.CHEAKTIME.get(), 72000, 0));
 		// The position is also sent through the player's connection, so the client lands at 0,
 		// 106, 43 as well.
-		entity.m_6021_((0), (106), (43));
+		entity.m_6021_(0, 106, 43);
 		if (entity instanceof ServerPlayer serverPlayer)
-			serverPlayer.f_8906_.m_9774_((0), (106), (43), entity.m_146908_(), entity.m_146909_());
+			serverPlayer.f_8906_.m_9774_(0, 106, 43, entity.m_146908_(), entity.m_146909_());
 	}
 }
